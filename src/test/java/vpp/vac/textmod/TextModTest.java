@@ -143,6 +143,8 @@ public class TextModTest {
         assertEquals("Hello big world", stored("text"));
         assertEquals("[TEXTMOD] \u00a7aSet text to: Hello big world", lastChat());
         assertEquals("Hello big world", frame());
+        type("/textmod text Gr\u00fc\u00dfe");
+        assertEquals("Gr\u00fc\u00dfe", stored("text"));
 
         String before = read();
         type("/textmod text");
@@ -158,6 +160,11 @@ public class TextModTest {
         frame();
         assertEquals(10, mc.field_71466_p.lastX, 0);
         assertEquals(20, mc.field_71466_p.lastY, 0);
+
+        type("/textmod pos a b");
+        frame();
+        assertEquals(4, mc.field_71466_p.lastX, 0);
+        assertEquals(4, mc.field_71466_p.lastY, 0);
 
         type("/textmod pos 10");
         assertEquals("[TEXTMOD] \u00a7cUsage: /textmod pos <x> <y>", lastChat());

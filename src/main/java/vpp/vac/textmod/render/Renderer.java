@@ -104,10 +104,17 @@ public class Renderer extends Gui {
                 convertedColor = 0xff0000;
             }
 
-            // A value that is not a number throws a NumberFormatException here, after the push, so
-            // the matching pop is skipped.
-            int posX = Integer.valueOf(TextMod.config.getX());
-            int posY = Integer.valueOf(TextMod.config.getY());
+            int posX;
+            int posY;
+            try {
+                posX = Integer.valueOf(TextMod.config.getX());
+                posY = Integer.valueOf(TextMod.config.getY());
+            } catch (NumberFormatException e) {
+                // Falls back to the default position when X or Y is not a number, so the pop below
+                // still runs.
+                posX = 4;
+                posY = 4;
+            }
             
             String text = TextMod.config.getText();
             for (Placeholder p : placeholderList) {

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -48,7 +49,7 @@ public class Config {
      */
     public synchronized void set(String key, String value) throws IOException {
         jsonObject.addProperty(key, value);
-        try (FileWriter writer = new FileWriter(configPath.toFile())) {
+        try (Writer writer = Files.newBufferedWriter(configPath)) {
             gson.toJson(jsonObject, writer);
         }
     }
