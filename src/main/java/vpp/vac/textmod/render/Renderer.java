@@ -51,13 +51,13 @@ public class Renderer extends Gui {
     Placeholder maxHealth = new Placeholder("maxHealth",String.valueOf(mc.field_71439_g.func_110138_aP()));
     // The null check on the food stats object is not repeated for the hunger value on the next
     // line.
-    Placeholder getSaturation = new Placeholder("saturation",mc.field_71439_g.func_71024_bL()!= null ? String.valueOf(mc.field_71439_g.func_71024_bL().func_75115_e()) : "None" );
-    Placeholder getHunger = new Placeholder("hunger",String.valueOf(mc.field_71439_g.func_71024_bL().func_75116_a()));
-    Placeholder getHeldItemName = new Placeholder("heldItemName",mc.field_71439_g.func_70694_bm()!= null ? mc.field_71439_g.func_70694_bm().func_82833_r() : "None" );
-    Placeholder getScore = new Placeholder("score",String.valueOf(mc.field_71439_g.func_71037_bA()));
-    Placeholder getHour = new Placeholder("hour",String.valueOf(LocalTime.now().getHour()));
-    Placeholder getMinute = new Placeholder("minute",String.valueOf(LocalTime.now().getMinute()));
-    Placeholder getSecond = new Placeholder("second",String.valueOf(LocalTime.now().getSecond()));
+    Placeholder saturation = new Placeholder("saturation",mc.field_71439_g.func_71024_bL()!= null ? String.valueOf(mc.field_71439_g.func_71024_bL().func_75115_e()) : "None" );
+    Placeholder hunger = new Placeholder("hunger",String.valueOf(mc.field_71439_g.func_71024_bL().func_75116_a()));
+    Placeholder heldItemName = new Placeholder("heldItemName",mc.field_71439_g.func_70694_bm()!= null ? mc.field_71439_g.func_70694_bm().func_82833_r() : "None" );
+    Placeholder score = new Placeholder("score",String.valueOf(mc.field_71439_g.func_71037_bA()));
+    Placeholder hour = new Placeholder("hour",String.valueOf(LocalTime.now().getHour()));
+    Placeholder minute = new Placeholder("minute",String.valueOf(LocalTime.now().getMinute()));
+    Placeholder second = new Placeholder("second",String.valueOf(LocalTime.now().getSecond()));
 
  
 
@@ -70,13 +70,13 @@ public class Renderer extends Gui {
     placeholderList.add(health);
     placeholderList.add(name);
     placeholderList.add(maxHealth);
-    placeholderList.add(getSaturation);
-    placeholderList.add(getHunger);
-    placeholderList.add(getHeldItemName);
-    placeholderList.add(getScore);
-    placeholderList.add(getHour);
-    placeholderList.add(getMinute);
-    placeholderList.add(getSecond);
+    placeholderList.add(saturation);
+    placeholderList.add(hunger);
+    placeholderList.add(heldItemName);
+    placeholderList.add(score);
+    placeholderList.add(hour);
+    placeholderList.add(minute);
+    placeholderList.add(second);
 
 
         
