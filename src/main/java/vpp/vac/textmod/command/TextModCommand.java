@@ -146,9 +146,9 @@ public class TextModCommand implements ICommand {
     public List<String> func_180525_a(ICommandSender sender, String[] args, BlockPos pos) {
 
         // Tab completion never suggests anything.
-        List<String> mujSeznam = new ArrayList<String>();
+        List<String> completions = new ArrayList<String>();
 
-        return mujSeznam;
+        return completions;
     }
 
     @Override
